@@ -73,7 +73,7 @@ public class WindChargeEntity extends SnowballEntity {
     }
 
     /**
-     * Only living targets are pushed. Every call ends in explode, whatever the target type.
+     * Only living targets are pushed. An impact explodes once, at the end of func_70227_a.
      */
     private void doHit(Entity target) {
         if (target instanceof LivingEntity) {
@@ -94,7 +94,6 @@ public class WindChargeEntity extends SnowballEntity {
             // counting its fall from zero.
             living.field_70143_R = 0f;
         }
-        explode();
     }
 
     private void explode() {

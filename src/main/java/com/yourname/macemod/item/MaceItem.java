@@ -19,6 +19,7 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
@@ -97,10 +98,10 @@ public class MaceItem extends Item {
 
                 int windLevel = EnchantmentHelper.func_77506_a(MaceMod.WIND_BURST, stack);
                 if (windLevel > 0) {
-                    // This adds to the player's current velocity rather than replacing it, so the
-                    // bounce partly cancels the downward speed.
+                    // The bounce replaces the vertical speed, so a falling player goes up at the full
+                    // bounce. The horizontal speed is kept.
                     double bounce = 0.5 + windLevel * 0.5;
-                    p.func_213317_d(p.func_213322_ci().func_72441_c(0, bounce, 0));
+                    p.func_213317_d(new Vector3d(p.func_213322_ci().field_72450_a, bounce, p.func_213322_ci().field_72449_c));
                     p.field_70133_I = true;
                 }
 

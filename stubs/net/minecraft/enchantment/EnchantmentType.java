@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.enchantment;
+
+public enum EnchantmentType { WEAPON }

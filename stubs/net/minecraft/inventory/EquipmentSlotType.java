@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType { MAINHAND, OFFHAND }

@@ -1,0 +1,4 @@
+// Forge stand-in: entries by name.
+package net.minecraftforge.registries;
+
+public class IForgeRegistry<T> extends java.util.LinkedHashMap<String, T> {}

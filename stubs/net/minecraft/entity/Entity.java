@@ -46,5 +46,4 @@ public class Entity {
     public AxisAlignedBB func_174813_aQ() {
         return new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
     }
-
 }

@@ -21,7 +21,7 @@ public class Item {
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-        return new ActionResult<>(player.func_184586_b(hand));
+        return new ActionResult<>();
     }
 
     public static class Properties {

@@ -1,10 +1,6 @@
-// Game stand-in: the stack a use leaves.
+// Game stand-in: the outcome of a use, unread here.
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    public final T result;
-
-    public ActionResult(T result) { this.result = result; }
-
-    public static <T> ActionResult<T> func_233538_a_(T result, boolean isClient) { return new ActionResult<>(result); }
+    public static <T> ActionResult<T> func_233538_a_(T result, boolean isClient) { return new ActionResult<>(); }
 }

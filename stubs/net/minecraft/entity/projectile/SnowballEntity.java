@@ -2,12 +2,11 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.*;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
-public class SnowballEntity extends Entity implements IRendersAsItem {
+public abstract class SnowballEntity extends Entity implements IRendersAsItem {
     private Entity thrower;
 
     public SnowballEntity(EntityType<? extends SnowballEntity> type, World world) { super(type, world); }
@@ -24,8 +23,6 @@ public class SnowballEntity extends Entity implements IRendersAsItem {
         func_213317_d(new Vector3d(-Math.sin(y) * Math.cos(p) * v, -Math.sin(p + Math.toRadians(pitchOffset)) * v,
                 Math.cos(y) * Math.cos(p) * v));
     }
-
-    public ItemStack func_184543_l() { return new ItemStack(null, 0); }
 
     public void func_70071_h_() {
         Vector3d m = func_213322_ci();

@@ -1,4 +1,4 @@
-// Game stand-in: position, motion and size.
+// Game stand-in: position, motion, size and a hurt timer.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -10,6 +10,7 @@ public class Entity {
     public final World field_70170_p;
     protected final Random field_70146_Z = new Random();
     public boolean field_70133_I;
+    public int field_70172_ad;
     public float field_70143_R, field_70125_A, field_70177_z;
     protected float width = 0.6f, height = 1.8f;
     private double x, y, z;
@@ -21,7 +22,7 @@ public class Entity {
         if (type != null) { width = type.builder.width; height = type.builder.height; }
     }
 
-    public void func_70071_h_() {}
+    public void func_70071_h_() { if (field_70172_ad > 0) field_70172_ad--; }
 
     public boolean func_70089_S() { return alive; }
 

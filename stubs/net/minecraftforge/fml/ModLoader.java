@@ -1,7 +1,6 @@
 // Forge stand-in: its part of loading a mod.
 package net.minecraftforge.fml;
 
-import java.io.InputStream;
 import java.util.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.RegistryEvent;
@@ -14,8 +13,8 @@ import net.minecraftforge.registries.*;
 public class ModLoader {
     public static void load(Class<?> modClass, Dist dist) throws ReflectiveOperationException {
         String id = modClass.getAnnotation(Mod.class).value();
-        InputStream in = ModLoader.class.getResourceAsStream("/META-INF/mods.toml");
-        if (!new Scanner(in).useDelimiter("\\A").next().contains("modId=\"" + id + "\"")) {
+        if (!new Scanner(ModLoader.class.getResourceAsStream("/META-INF/mods.toml")).useDelimiter("\\A").next()
+                .contains("modId=\"" + id + "\"")) {
             throw new IllegalStateException("mods.toml declares no mod " + id);
         }
         IEventBus bus = FMLJavaModLoadingContext.begin();

@@ -1,7 +1,6 @@
-// Game stand-in: its hands and the game's part of a hit.
+// Game stand-in: its main hand and the game's part of a hit.
 package net.minecraft.entity.player;
 
-import java.util.EnumMap;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -10,21 +9,20 @@ import net.minecraft.util.*;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
-    private final EnumMap<Hand, ItemStack> hands = new EnumMap<>(Hand.class);
+    private ItemStack mainHand;
 
     public PlayerEntity(World world) { super(world); }
 
-    public ItemStack func_184586_b(Hand hand) { return hands.get(hand); }
+    public ItemStack func_184586_b(Hand hand) { return mainHand; }
 
-    public void setHeldItem(Hand hand, ItemStack stack) { hands.put(hand, stack); }
+    public void setHeldItem(Hand hand, ItemStack stack) { mainHand = stack; }
 
     public void attack(LivingEntity target) {
-        ItemStack stack = hands.get(Hand.MAIN_HAND);
         float damage = 1;
-        for (AttributeModifier m : stack.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_)) {
+        for (AttributeModifier m : mainHand.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_)) {
             damage += m.getAmount();
         }
         target.func_70097_a(DamageSource.field_76377_j, damage);
-        stack.func_77973_b().func_77644_a(stack, target, this);
+        mainHand.func_77973_b().func_77644_a(mainHand, target, this);
     }
 }

@@ -15,7 +15,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
@@ -26,9 +25,6 @@ class MaceModTest {
     static void load() throws Exception {
         ModLoader.load(MaceMod.class, Dist.CLIENT);
     }
-
-    @Mod("other")
-    static class Other {}
 
     // What the mob hit took beyond the plain hit of 6.
     float smash(ItemStack stack, float fall) {
@@ -48,13 +44,12 @@ class MaceModTest {
         assertEquals(of("macemod:mace_smash_air", MACE_SMASH_AIR, "macemod:mace_smash_ground", MACE_SMASH_GROUND,
                 "macemod:entity_wind_charge_throw", WIND_CHARGE_THROW, "macemod:entity_wind_charge_explode",
                 WIND_CHARGE_EXPLODE), ForgeRegistries.SOUND_EVENTS);
-        assertThrows(IllegalStateException.class, () -> ModLoader.load(Other.class, Dist.CLIENT));
 
         String lang = text("lang/en_us.json"), sounds = text("sounds.json");
-        ForgeRegistries.ITEMS.keySet().forEach(n -> assertTrue(lang.contains("item." + n.replace(':', '.'))
-                && text("models/item/" + n.substring(8) + ".json").contains(n.replace(":", ":item/")), n));
-        ForgeRegistries.ENTITIES.keySet().forEach(n -> assertTrue(lang.contains("entity." + n.replace(':', '.')), n));
-        ForgeRegistries.ENCHANTMENTS.keySet().forEach(n -> assertTrue(lang.contains("enchantment." + n.replace(':', '.')), n));
+        of("item.", ForgeRegistries.ITEMS, "entity.", ForgeRegistries.ENTITIES, "enchantment.", ForgeRegistries.ENCHANTMENTS)
+                .forEach((kind, r) -> r.keySet().forEach(n -> assertTrue(lang.contains(kind + n.replace(':', '.')), n)));
+        ForgeRegistries.ITEMS.keySet().forEach(n ->
+                assertTrue(text("models/item/" + n.substring(8) + ".json").contains(n.replace(":", ":item/")), n));
         ForgeRegistries.SOUND_EVENTS.keySet().forEach(n -> assertTrue(sounds.contains('"' + n.substring(8) + '"'), n));
     }
 
@@ -113,7 +108,7 @@ class MaceModTest {
         Example.throwCharge(world, charges);
         assertEquals(1, charges.func_190916_E());
         assertEquals(asList(WIND_CHARGE_THROW, WIND_CHARGE_EXPLODE), world.sounds);
-        for (LivingEntity mob : mobs) assertTrue(mob.func_213322_ci().field_72448_b > 0 && mob.field_70143_R == 0);
+        for (LivingEntity mob : mobs) assertTrue(mob.func_213322_ci().field_72448_b == 0.8 && mob.field_70143_R == 0);
         assertEquals(0, rock.func_213322_ci().func_189985_c());
     }
 

@@ -64,10 +64,12 @@ public class WindChargeEntity extends SnowballEntity {
     @Override
     protected void func_70227_a(RayTraceResult hit) {
         super.func_70227_a(hit);
-        // The search box is the charge's own box grown by 3 on every side. Each entity found runs
-        // through doHit before the final explode.
+        // The search box is the charge's own box grown by 3 on every side. Each entity found but
+        // the one hit directly runs through doHit before the final explode.
         for (Entity entity : this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_186662_g(3.0))) {
-            doHit(entity);
+            if (!(hit instanceof EntityRayTraceResult) || entity != ((EntityRayTraceResult) hit).func_216348_a()) {
+                doHit(entity);
+            }
         }
         explode();
     }

@@ -85,6 +85,8 @@ public class MaceItem extends Item {
                     baseDamage += densityBonus;
                 }
 
+                // Each extra hit clears the hurt timer that the plain hit set.
+                target.field_70172_ad = 0;
                 target.func_70097_a(DamageSource.field_76377_j, baseDamage);
 
                 int breachLevel = EnchantmentHelper.func_77506_a(MaceMod.BREACH, stack);
@@ -93,6 +95,7 @@ public class MaceItem extends Item {
                     // Example: level 4 on 14 damage adds 8.4.
                     float armorPercent = 1.0f - breachLevel * 0.15f;
                     float armorIgnore = baseDamage * (1.0f - armorPercent);
+                    target.field_70172_ad = 0;
                     target.func_70097_a(DamageSource.field_76377_j, armorIgnore);
                 }
 
@@ -134,7 +137,8 @@ public class MaceItem extends Item {
                         // The value is floored at 0.001 so an entity level with the player
                         // horizontally never divides by zero.
                         double dist = Math.max(dx * dx + dz * dz, 0.001);
-                        entity.func_233627_a_(0.4F, dx / dist, dz / dist);
+                        // Knockback pushes against the direction given.
+                        entity.func_233627_a_(0.4F, -dx / dist, -dz / dist);
                     }
                 }
 

@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 public class WindChargeEntity extends SnowballEntity {
 
     public WindChargeEntity(EntityType<? extends SnowballEntity> type, World world) {
-        super((EntityType<? extends SnowballEntity>) (EntityType<?>) type, world);
+        super(type, world);
     }
 
     public WindChargeEntity(World world, LivingEntity thrower) {

@@ -61,12 +61,12 @@ public class MaceItem extends Item {
     }
 
     // 攻击命中逻辑
-    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity player) {
+    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Runs on every hit, whether or not the smash branch below is taken.
-        stack.func_222118_a(1, player, (p) -> p.func_213361_c(EquipmentSlotType.MAINHAND));
+        stack.func_222118_a(1, attacker, (p) -> p.func_213361_c(EquipmentSlotType.MAINHAND));
 
-        if (player instanceof PlayerEntity) {
-            PlayerEntity p = (PlayerEntity) player;
+        if (attacker instanceof PlayerEntity) {
+            PlayerEntity p = (PlayerEntity) attacker;
             float fallDistance = p.field_70143_R;
 
             // Only players falling more than 1.5 get the smash. Other attackers and short falls

@@ -35,6 +35,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Mod("macemod")
 public class MaceMod {
 
+    /**
+     * Registry names, sound ResourceLocation paths and the DamageSource key are plain strings. A
+     * rename must change every matching string in this file together.
+     */
     public static final DeferredRegister<Item> ITEMS =
             DeferredRegister.create(ForgeRegistries.ITEMS, "macemod");
     public static final DeferredRegister<Enchantment> ENCHANTMENTS =
@@ -48,10 +52,6 @@ public class MaceMod {
     public static final Item MACE =
             new MaceItem(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(500));
 
-    /**
-     * Registry names, sound ResourceLocation paths and the DamageSource key are plain strings. A
-     * rename must change every matching string in this file together.
-     */
     public static final Item WIND_CHARGE =
             new WindChargeItem(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(64));
 
@@ -64,22 +64,22 @@ public class MaceMod {
                     .func_206830_a("wind_charge");
 
     // Enchantments
-    public static final Enchantment DENSITY = new DensityEnchantment();
     /**
      * Each enchantment is a single shared instance. MaceItem compares stack levels against these
      * exact fields.
      */
+    public static final Enchantment DENSITY = new DensityEnchantment();
     public static final Enchantment BREACH = new BreachEnchantment();
     public static final Enchantment WIND_BURST = new WindBurstEnchantment();
     public static final Enchantment THOR = new ThorEnchantment();
 
     // Sounds
-    public static final SoundEvent MACE_SMASH_AIR =
-            new SoundEvent(new ResourceLocation("macemod", "mace_smash_air"));
     /**
      * The ResourceLocation path and the registry name passed to SOUNDS.register are spelled the
      * same. Changing only one leaves them out of step.
      */
+    public static final SoundEvent MACE_SMASH_AIR =
+            new SoundEvent(new ResourceLocation("macemod", "mace_smash_air"));
     public static final SoundEvent MACE_SMASH_GROUND =
             new SoundEvent(new ResourceLocation("macemod", "mace_smash_ground"));
     public static final SoundEvent WIND_CHARGE_THROW =
